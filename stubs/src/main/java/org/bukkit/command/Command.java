@@ -1,0 +1,22 @@
+// Stand-in for Bukkit 1.8.8's Command: a command's name and usage line.
+package org.bukkit.command;
+
+public abstract class Command {
+	private final String name;
+	private final String usage;
+
+	protected Command(String name, String usage){
+		this.name = name;
+		this.usage = usage;
+	}
+
+	public String getName(){
+		return name;
+	}
+
+	public String getUsage(){
+		return usage;
+	}
+
+	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}

@@ -1,0 +1,32 @@
+// Stand-in for Bukkit 1.8.8's InventoryClickEvent: a player clicks a slot of the inventory on top.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends Event implements Cancellable {
+	private final HumanEntity whoClicked;
+	private final Inventory inventory;
+	private final int slot;
+
+	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot){
+		this.whoClicked = whoClicked;
+		this.inventory = inventory;
+		this.slot = slot;
+	}
+
+	public HumanEntity getWhoClicked(){
+		return whoClicked;
+	}
+
+	public Inventory getInventory(){
+		return inventory;
+	}
+
+	public ItemStack getCurrentItem(){
+		return inventory.getItem(slot);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Bukkit 1.8.8's ItemMeta: the members the plug-in calls.
+package org.bukkit.inventory.meta;
+
+public interface ItemMeta {
+	String getDisplayName();
+
+	void setDisplayName(String name);
+}
