@@ -15,7 +15,7 @@ public class LIS_Click implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		// The inventory is recognised by its title alone. The last character of the item name
 		// picks the warp, e.g. "Farmworld §21" ends in "1" and leads to fw1.
-		if(e.getInventory().getName().equals("")) {
+		if(e.getInventory().getName().equals("§9Select farmworld")) {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().endsWith("1")) {
 				p.playSound(p.getLocation(), Sound.CLICK, 1, 1);
 				p.teleport(WarpAPI.getWarp("fw1"));
