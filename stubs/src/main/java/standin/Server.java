@@ -18,7 +18,6 @@ import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.event.Event;
@@ -39,7 +38,7 @@ public class Server implements PluginManager, BukkitScheduler {
 	 * Every line the server printed, in order.
 	 */
 	public final List<String> log = new ArrayList<>();
-	private final Map<String, World> worlds = new LinkedHashMap<>();
+	private final Map<String, ServerWorld> worlds = new LinkedHashMap<>();
 	private final Map<String, ServerPlayer> players = new LinkedHashMap<>();
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final List<Object[]> handlers = new ArrayList<>();
@@ -71,7 +70,7 @@ public class Server implements PluginManager, BukkitScheduler {
 		log.add(line);
 	}
 
-	public World getWorld(String name){
+	public ServerWorld getWorld(String name){
 		return worlds.get(name);
 	}
 

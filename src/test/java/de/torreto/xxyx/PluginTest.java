@@ -1,6 +1,10 @@
 package de.torreto.xxyx;
 
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertTrue;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -15,6 +19,11 @@ import standin.ServerPlayer;
  * target/classes by its plugin.yml, as a server loads the jar. Admin, with both ranks, stands in fw1.
  */
 public abstract class PluginTest {
+	
+	private static final List<List<String>> LOOT_SETS = asList(
+			asList("GOLD_HELMET:0 x1 §eGold-Raining", "GOLD_LEGGINGS:0 x1 §eGold-Raining", "GOLD_INGOT:0 x32 §eGold-Raining", "GOLD_BLOCK:0 x4 §eGold-Raining"),
+			asList("DIAMOND_HELMET:0 x1 §bDiamond-Raining", "DIAMOND_BOOTS:0 x1 §bDiamond-Raining", "DIAMOND:0 x4 §bDiamond-Raining", "DIAMOND_BLOCK:0 x1 §bDiamond-Raining"),
+			asList("IRON_HELMET:0 x1 §7Iron-Raining", "IRON_CHESTPLATE:0 x1 §7Iron-Raining", "IRON_INGOT:0 x16 §7Iron-Raining", "IRON_BLOCK:0 x2 §7Iron-Raining"));
 	
 	protected Server server;
 	protected ServerPlayer admin;
@@ -39,5 +48,17 @@ public abstract class PluginTest {
 		int from = server.log.size();
 		server.console(line);
 		return server.log.subList(from, server.log.size());
+	}
+	
+	protected static List<String> items(ServerPlayer player) {
+		List<String> items = new ArrayList<>();
+		for(int i = 0; i < 36; i++) {
+			if(player.getInventory().getItem(i) != null) items.add(player.getInventory().getItem(i).toString());
+		}
+		return items;
+	}
+	
+	protected static void assertOneLootSet(ServerPlayer player) {
+		assertTrue(items(player).toString(), LOOT_SETS.contains(items(player)));
 	}
 }

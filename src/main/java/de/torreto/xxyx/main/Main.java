@@ -5,6 +5,7 @@ import de.torreto.xxyx.commands.CMD_setfwpos;
 import de.torreto.xxyx.commands.CMD_startDrops;
 import de.torreto.xxyx.listener.LIS_BuildPlace;
 import de.torreto.xxyx.listener.LIS_Click;
+import de.torreto.xxyx.utils.startDrops;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,8 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point; on enable it registers the three commands and the two listeners.
+ * Plugin entry point; on enable it registers the three commands and the two listeners, then starts
+ * the timed drops.
  */
 public class Main extends JavaPlugin {
 
@@ -43,6 +45,7 @@ public class Main extends JavaPlugin {
 		System.out.println(ChatColor.GREEN + "xxyx is succsesfully enabled");
 		registerCommands();
 		registerListener();
+		startDrops.start();
 	}
 	
 	@Override
