@@ -61,4 +61,15 @@ public abstract class PluginTest {
 	protected static void assertOneLootSet(ServerPlayer player) {
 		assertTrue(items(player).toString(), LOOT_SETS.contains(items(player)));
 	}
+	
+	/**
+	 * What "view" prints of the selector once the grass items up to lastGrassSlot are in; panes elsewhere.
+	 */
+	protected static List<String> selector(int lastGrassSlot) {
+		List<String> lines = new ArrayList<>(asList("§9Select farmworld, 27 slots"));
+		for(int i = 0; i < 27; i++) {
+			lines.add("  " + i + ": " + (i >= 10 && i <= lastGrassSlot ? "GRASS:0 x" + (i - 9) + " §aFarmworld §2" + (i - 9) : "STAINED_GLASS_PANE:8 x1 §8"));
+		}
+		return lines;
+	}
 }
