@@ -41,9 +41,10 @@ public class Server implements PluginManager, BukkitScheduler {
 	private final Map<String, ServerWorld> worlds = new LinkedHashMap<>();
 	private final Map<String, ServerPlayer> players = new LinkedHashMap<>();
 	private final List<JavaPlugin> plugins = new ArrayList<>();
+	// Each handler: the listener and its method. Each task has its next tick and period in taskTimes.
 	private final List<Object[]> handlers = new ArrayList<>();
-	private final List<long[]> taskTimes = new ArrayList<>();
 	private final List<Runnable> tasks = new ArrayList<>();
+	private final List<long[]> taskTimes = new ArrayList<>();
 	private long currentTick;
 	private final CommandSender console = new CommandSender(){
 		@Override
