@@ -134,7 +134,7 @@ public class Server implements PluginManager, BukkitScheduler {
 	public void callEvent(Event event){
 		for(Object[] handler : handlers){
 			Method method = (Method) handler[1];
-			if(!method.getParameterTypes()[0].isInstance(event)) continue;
+			if(!method.getParameterTypes()[0].isInstance(event) || event.isCancelled() && method.getAnnotation(EventHandler.class).ignoreCancelled()) continue;
 			try{
 				method.invoke(handler[0], event);
 			}catch(ReflectiveOperationException e){
@@ -216,8 +216,14 @@ public class Server implements PluginManager, BukkitScheduler {
 			break;
 		case "click":
 			ServerPlayer clicking = player(words[1]);
-			if(clicking.getOpenInventory() == null) print(words[1] + " has no inventory open");
-			else callEvent(new InventoryClickEvent(clicking, clicking.getOpenInventory().getTopInventory(), Integer.parseInt(words[2])));
+			if(clicking.getOpenInventory() == null){
+				print(words[1] + " has no inventory open");
+				break;
+			}
+			ServerInventory top = (ServerInventory) clicking.getOpenInventory().getTopInventory();
+			int slot = Integer.parseInt(words[2]);
+			// Slots after the top inventory's are those of the player's own inventory.
+			report(line, new InventoryClickEvent(clicking, top, slot < top.getSize() ? top.getItem(slot) : clicking.getInventory().getItem(slot - top.getSize())));
 			break;
 		case "break":
 			report(line, new BlockBreakEvent(player(words[1])));

@@ -16,6 +16,11 @@ public class ServerItemMeta implements ItemMeta {
 	}
 
 	@Override
+	public boolean hasDisplayName(){
+		return displayName != null;
+	}
+
+	@Override
 	public void setDisplayName(String name){
 		displayName = name;
 	}

@@ -22,6 +22,7 @@ public class CMD_farmworlds implements CommandExecutor {
 				if(args.length==1){
 						p.playSound(loc, Sound.LEVEL_UP, 1, 1);
 						INV_Farmworld.normal(p);
+						return true;
 				}else{
 					p.sendMessage(Main.fSyntax);
 				}
@@ -31,7 +32,7 @@ public class CMD_farmworlds implements CommandExecutor {
 		}else{
 			sender.sendMessage(Main.noPlayer);
 		}
-		// Returning false makes Bukkit also send the command's usage text.
+		// Returning false after a refusal makes Bukkit also send the command's usage text.
 		return false;
 	}
 

@@ -24,14 +24,17 @@ public class CMD_setfwpos implements CommandExecutor {
 						p.playSound(loc, Sound.LEVEL_UP, 1, 1);
 						p.sendMessage(Main.prefix + "You have added the Farmworld location §2#1");
 						WarpAPI.createwarp("fw1", p);
+						return true;
 					}else if(args[0].equalsIgnoreCase("fw2")){
 						p.playSound(loc, Sound.LEVEL_UP, 1, 1);
 						p.sendMessage(Main.prefix + "You have added the Farmworld location §2#2");
 						WarpAPI.createwarp("fw2", p);
+						return true;
 					}else if(args[0].equalsIgnoreCase("fw3")){
 						p.playSound(loc, Sound.LEVEL_UP, 1, 1);
 						p.sendMessage(Main.prefix + "You have added the Farmworld location §2#3");
 						WarpAPI.createwarp("fw3", p);
+						return true;
 					}else{
 						p.sendMessage(Main.fSyntax);
 					}
@@ -45,7 +48,7 @@ public class CMD_setfwpos implements CommandExecutor {
 			sender.sendMessage(Main.noPlayer);
 		}
 		// Returning false makes Bukkit also send the command's usage text after any of these
-		// messages.
+		// refusals.
 		return false;
 	}
 

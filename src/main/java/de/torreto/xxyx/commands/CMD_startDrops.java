@@ -77,18 +77,19 @@ public class CMD_startDrops implements CommandExecutor {
         	        								all.getInventory().addItem(ItemBuilder.createItem(Material.IRON_INGOT, 16, 0, "§7Iron-Raining"));
         	        								all.getInventory().addItem(ItemBuilder.createItem(Material.IRON_BLOCK, 2, 0, "§7Iron-Raining"));
         	        							}
-									// Storm and thunder are set back inside the per-player branch,
-									// after that player's loot is handed out.
+						    	}
+						    }
+									// Storm and thunder are set back once, after the loot of every
+									// player is handed out.
 									Bukkit.getWorld(Main.fw1).setThundering(false);
 				        	        			Bukkit.getWorld(Main.fw2).setThundering(false);
 				        	        			Bukkit.getWorld(Main.fw3).setThundering(false);
 				        	        			Bukkit.getWorld(Main.fw1).setStorm(false);
 				        	        			Bukkit.getWorld(Main.fw2).setStorm(false);
 				        	        			Bukkit.getWorld(Main.fw3).setStorm(false);
-						    	}
-						    }
 						  }
 						}, 200);
+						return true;
 					}else if(args[0].equalsIgnoreCase("me")){
 						// The "me" variant runs at once, with no delay and no weather change, and
 						// only in one of the three farmworlds.
@@ -122,6 +123,7 @@ public class CMD_startDrops implements CommandExecutor {
     								p.getInventory().addItem(ItemBuilder.createItem(Material.IRON_INGOT, 16, 0, "§7Iron-Raining"));
     								p.getInventory().addItem(ItemBuilder.createItem(Material.IRON_BLOCK, 2, 0, "§7Iron-Raining"));
     							}
+    							return true;
 						}else{
 							p.sendMessage(Main.prefix + "You have to be in a farmworld, to use this feature");
 						}
@@ -137,7 +139,7 @@ public class CMD_startDrops implements CommandExecutor {
 		}else{
 			sender.sendMessage(Main.noPlayer);
 		}
-		// Returning false makes Bukkit also send the command's usage text.
+		// Returning false after a refusal makes Bukkit also send the command's usage text.
 		return false;
 	}
 

@@ -28,11 +28,11 @@ public class LIS_BuildPlace implements Listener {
 	private static int intplusZ  = SpawnZ + 200;
 
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onBreak(BlockBreakEvent e) {
 		Player p = e.getPlayer();
-		// The player's own position decides, not the position of the block. Outside the square the
-		// event is set uncancelled, which clears a cancel from any listener that ran earlier.
+		// The player's own position decides, not the position of the block. An event that a listener
+		// before cancelled does not come here, so outside the square it stays as it came.
 		if(p.getLocation().getWorld().getName().equals(Main.fw1) || p.getLocation().getWorld().getName().equals(Main.fw2) || p.getLocation().getWorld().getName().equals(Main.fw3)) {
 			if(p.getLocation().getBlockX() <= intplusX && p.getLocation().getBlockX() >= intminusX 
 					&& p.getLocation().getBlockZ() <= intplusZ
@@ -42,7 +42,7 @@ public class LIS_BuildPlace implements Listener {
 		}	
 	}
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onPlace(BlockPlaceEvent e) {
 		Player p = e.getPlayer();
 		if(p.getLocation().getWorld().getName().equals(Main.fw1) || p.getLocation().getWorld().getName().equals(Main.fw2) || p.getLocation().getWorld().getName().equals(Main.fw3)) {
@@ -53,7 +53,7 @@ public class LIS_BuildPlace implements Listener {
 		}	
 	}
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onDamage(EntityDamageEvent e) {
 		// Only players are protected; other entities take damage as usual.
 		if(e.getEntity() instanceof Player) {

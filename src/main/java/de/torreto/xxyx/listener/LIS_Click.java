@@ -16,6 +16,9 @@ public class LIS_Click implements Listener {
 		// The inventory is recognised by its title alone. The last character of the item name
 		// picks the warp, e.g. "Farmworld §21" ends in "1" and leads to fw1.
 		if(e.getInventory().getName().equals("§9Select farmworld")) {
+			// The menu's items stay in place; an empty slot or an unnamed item leads nowhere.
+			e.setCancelled(true);
+			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 			if(e.getCurrentItem().getItemMeta().getDisplayName().endsWith("1")) {
 				p.playSound(p.getLocation(), Sound.CLICK, 1, 1);
 				p.teleport(WarpAPI.getWarp("fw1"));

@@ -81,15 +81,16 @@ public class startDrops {
 										
 									}
 
+									}
+								}
 									Bukkit.getWorld(Main.fw1).setThundering(false);
 									Bukkit.getWorld(Main.fw2).setThundering(false);
 									Bukkit.getWorld(Main.fw3).setThundering(false);
 									Bukkit.getWorld(Main.fw1).setStorm(false);
 									Bukkit.getWorld(Main.fw2).setStorm(false);
 									Bukkit.getWorld(Main.fw3).setStorm(false);
-									}	
 									
-								}}}, 200);
+								}}, 200);
 				
 								
 							}							

@@ -14,7 +14,7 @@ public class CMD_farmworldsTest extends PluginTest {
 	
 	@Test
 	public void opensTheSelector() {
-		assertEquals(asList("Admin hears LEVEL_UP", "Admin sees §9Select farmworld", "to Admin: " + USAGE), console("Admin /farmworlds x"));
+		assertEquals(asList("Admin hears LEVEL_UP", "Admin sees §9Select farmworld"), console("Admin /farmworlds x"));
 		assertEquals(selector(12), console("view Admin"));
 	}
 	

@@ -22,8 +22,7 @@ public class CMD_setfwposTest extends PluginTest {
 	@Test
 	public void savesThePlaceAsWarp() {
 		admin.teleport(new Location(server.getWorld("fw1"), 12.5, 70, -3.25, 90, 15));
-		assertEquals(asList("Admin hears LEVEL_UP", "to Admin: " + Main.prefix + "You have added the Farmworld location §2#1",
-				"to Admin: " + USAGE), console("Admin /setfwpos fw1"));
+		assertEquals(asList("Admin hears LEVEL_UP", "to Admin: " + Main.prefix + "You have added the Farmworld location §2#1"), console("Admin /setfwpos fw1"));
 		FileConfiguration warps = YamlConfiguration.loadConfiguration(WARPS);
 		assertEquals("fw1", warps.getString("fw1.world"));
 		assertEquals(12.5, warps.getDouble("fw1.x"), 0);
@@ -35,8 +34,7 @@ public class CMD_setfwposTest extends PluginTest {
 	
 	@Test
 	public void capitalsSaveTheLowercaseWarp() {
-		assertEquals(asList("Admin hears LEVEL_UP", "to Admin: " + Main.prefix + "You have added the Farmworld location §2#3",
-				"to Admin: " + USAGE), console("Admin /setfwpos FW3"));
+		assertEquals(asList("Admin hears LEVEL_UP", "to Admin: " + Main.prefix + "You have added the Farmworld location §2#3"), console("Admin /setfwpos FW3"));
 		assertEquals("fw1", YamlConfiguration.loadConfiguration(WARPS).getString("fw3.world"));
 	}
 	

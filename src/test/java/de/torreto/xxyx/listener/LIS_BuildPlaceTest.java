@@ -44,11 +44,11 @@ public class LIS_BuildPlaceTest extends PluginTest {
 	}
 	
 	@Test
-	public void uncancelsOneBlockBeyond() {
-		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", 201, 0, true));
-		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", -200.5, 0, true));
-		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", 0, 201, true));
-		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", 0, -201, true));
+	public void allowsOneBlockBeyond() {
+		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", 201, 0, false));
+		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", -200.5, 0, false));
+		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", 0, 201, false));
+		assertEquals(NOT_CANCELLED, breakPlaceHurt("fw3", 0, -201, false));
 	}
 	
 	@Test

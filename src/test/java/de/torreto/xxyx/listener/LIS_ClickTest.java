@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import de.torreto.xxyx.PluginTest;
 
-import java.util.Collections;
-
 import org.bukkit.Location;
 import org.junit.Test;
 
@@ -20,7 +18,9 @@ public class LIS_ClickTest extends PluginTest {
 		admin.teleport(at("fw3", -7, 8));
 		console("Admin /setfwpos fw3");
 		console("Admin /farmworlds x");
-		assertEquals(asList("Admin hears CLICK", "Admin is now at fw2 20.5 65.0 30.0 45.0 5.0"), console("click Admin 11"));
-		assertEquals(Collections.emptyList(), console("click Admin 0"));
+		assertEquals(asList("Admin hears CLICK", "Admin is now at fw2 20.5 65.0 30.0 45.0 5.0", "click Admin 11: cancelled"), console("click Admin 11"));
+		assertEquals(asList("click Admin 0: cancelled"), console("click Admin 0"));
+		// Slot 27 is the first of Admin's own inventory, and empty.
+		assertEquals(asList("click Admin 27: cancelled"), console("click Admin 27"));
 	}
 }

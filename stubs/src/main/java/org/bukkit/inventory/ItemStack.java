@@ -35,6 +35,10 @@ public class ItemStack {
 		return new standin.ServerItemMeta(displayName);
 	}
 
+	public boolean hasItemMeta(){
+		return displayName != null;
+	}
+
 	public boolean setItemMeta(ItemMeta meta){
 		displayName = meta.getDisplayName();
 		return true;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit 1.8.8's InventoryClickEvent: a player clicks a slot of the inventory on top.
+// Stand-in for Bukkit 1.8.8's InventoryClickEvent: a player clicks a slot while an inventory is open.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
@@ -10,12 +10,12 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event implements Cancellable {
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
-	private final int slot;
+	private final ItemStack currentItem;
 
-	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot){
+	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, ItemStack currentItem){
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
-		this.slot = slot;
+		this.currentItem = currentItem;
 	}
 
 	public HumanEntity getWhoClicked(){
@@ -27,6 +27,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
 	}
 
 	public ItemStack getCurrentItem(){
-		return inventory.getItem(slot);
+		return currentItem;
 	}
 }

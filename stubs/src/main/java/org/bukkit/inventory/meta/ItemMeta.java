@@ -4,5 +4,7 @@ package org.bukkit.inventory.meta;
 public interface ItemMeta {
 	String getDisplayName();
 
+	boolean hasDisplayName();
+
 	void setDisplayName(String name);
 }
