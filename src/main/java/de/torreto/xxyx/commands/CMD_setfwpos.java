@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 
 public class CMD_setfwpos implements CommandExecutor {
 	@Override
-	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player){
 			Player p = (Player)sender;
 			Location loc = p.getLocation();
