@@ -44,7 +44,6 @@ public class WarpAPI {
 	 * For a name not in the file the coordinates default to 0 and the world name is null.
 	 */
 	public static Location getWarp(String name) {
-		Location loc = null;
 		String world = WarpFile.getString(name + ".world");
 		double x = WarpFile.getDouble(name + ".x");
 		double y = WarpFile.getDouble(name + ".y");
@@ -52,7 +51,6 @@ public class WarpAPI {
 		// YAML reads yaw and pitch back as doubles, so they are narrowed to float.
 		float yaw = (float) WarpFile.getDouble(name + ".yaw");
 		float pitch = (float) WarpFile.getDouble(name + ".pitch");	
-		loc = new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);	
-		return loc;
+		return new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
 	}
 }
